@@ -69,17 +69,16 @@ public class AppTest {
 		return start(Secondpage.class, new Intent().putExtra("SendURL", url));
 	}
 
-	static void click(Activity a, int grid, int position) {
-		((GridView) a.findViewById(grid)).performItemClick(null, position, position);
+	static void click(Activity a, int position) {
+		((GridView) a.findViewById(R.id.gridView1)).performItemClick(null, position, position);
 	}
 
-	static splash startAndWaitForHome(long atMost) throws InterruptedException {
+	static void startAndWaitForHome(long atMost) throws InterruptedException {
 		splash s = start(splash.class, null);
 		for (long t = 0; !s.isFinishing() && t < atMost; t += 50) {
 			Thread.sleep(50);
 		}
 		next(s, Gridview.class);
-		return s;
 	}
 
 	@Test
@@ -137,10 +136,10 @@ public class AppTest {
 
 	static String letterPage(int tile, Class<? extends Boys> screen, int letter) {
 		Gridview g = home();
-		click(g, R.id.gridView1, tile);
+		click(g, tile);
 		Boys b = start(screen, next(g, screen));
 		assertEquals(26, ((GridView) b.findViewById(R.id.gridView1)).getAdapter().getCount());
-		click(b, R.id.gridView1, letter);
+		click(b, letter);
 		return next(b, Secondpage.class).getStringExtra("SendURL");
 	}
 
@@ -157,9 +156,9 @@ public class AppTest {
 	@Test
 	public void twinTilesOpenTwinPages() {
 		Gridview g = home();
-		click(g, R.id.gridView1, 2);
+		click(g, 2);
 		assertEquals(PAGE + "Baby_Names/android/boys_twins_name.asp", next(g, Secondpage.class).getStringExtra("SendURL"));
-		click(g, R.id.gridView1, 3);
+		click(g, 3);
 		assertEquals(PAGE + "baby_names/android/girls_twins_name.asp", next(g, Secondpage.class).getStringExtra("SendURL"));
 	}
 
@@ -169,7 +168,7 @@ public class AppTest {
 		shadowOf(g.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		for (int tile = 0; tile < 4; tile++) {
 			ShadowToast.reset();
-			click(g, R.id.gridView1, tile);
+			click(g, tile);
 			assertEquals("Internet connectivity currently not available.", ShadowToast.getTextOfLatestToast());
 			assertNull(shadowOf(g).getNextStartedActivity());
 		}

@@ -198,6 +198,14 @@ public class Secondpage extends Activity {
 
 		return true;
 	}
-	
-	
+
+	@Override
+	protected void onDestroy() {
+		// A dialog still open when the page closes (a rotation mid-load) goes with it.
+		if (dialog1 != null) {
+			dialog1.dismiss();
+			dialog1 = null;
+		}
+		super.onDestroy();
+	}
 }

@@ -11,6 +11,10 @@ import android.preference.PreferenceManager;
  */
 public class splash extends Activity {
 
+	/** Set by onDestroy, so a wait that outlives this screen (Back, rotation) opens nothing. */
+	volatile boolean destroyed;
+	Thread welcomeThread;
+
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		int ScreenDisplay;
@@ -29,7 +33,7 @@ public class splash extends Activity {
 
 		final int welcomeScreenDisplay = ScreenDisplay;
 
-		Thread welcomeThread = new Thread() {
+		welcomeThread = new Thread() {
 
 			int wait = 0;
 
@@ -48,14 +52,23 @@ public class splash extends Activity {
 					System.out.println("EXc=" + e);
 				} finally {
 
-					// In finally, so the grid opens even if the wait is interrupted.
-					Intent i = new Intent(splash.this, Gridview.class);
-					startActivity(i);
+					// In finally, so the grid opens even if the wait fails, unless onDestroy ended it.
+					if (!destroyed) {
+						Intent i = new Intent(splash.this, Gridview.class);
+						startActivity(i);
 
-					finish();
+						finish();
+					}
 				}
 			}
 		};
 		welcomeThread.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		destroyed = true;
+		welcomeThread.interrupt();
+		super.onDestroy();
 	}
 }

@@ -73,8 +73,7 @@ public class AppTest {
 		((GridView) a.findViewById(R.id.gridView1)).performItemClick(null, position, position);
 	}
 
-	static void startAndWaitForHome(long atMost) throws InterruptedException {
-		splash s = start(splash.class, null);
+	static void waitForHome(splash s, long atMost) throws InterruptedException {
 		for (long t = 0; !s.isFinishing() && t < atMost; t += 50) {
 			Thread.sleep(50);
 		}
@@ -82,10 +81,14 @@ public class AppTest {
 	}
 
 	@Test
-	public void splashWaitsFiveSecondsThenOpensHome() throws Exception {
+	public void splashWaitsFiveSecondsThenOpensHomeOnce() throws Exception {
 		long begin = System.currentTimeMillis();
-		startAndWaitForHome(10000);
+		waitForHome(start(splash.class, null), 10000);
 		assertTrue(System.currentTimeMillis() - begin >= 5000);
+		// Rotated during the wait: the destroyed screen opens nothing, the new one opens home.
+		splash s = Robolectric.buildActivity(splash.class).setup().recreate().get();
+		waitForHome(s, 10000);
+		assertNull(shadowOf(s).getNextStartedActivity());
 	}
 
 	@Test
@@ -96,7 +99,7 @@ public class AppTest {
 		ListView prefs = about.getListView();
 		prefs.performItemClick(prefs.getAdapter().getView(0, null, prefs), 0, 0);
 		long begin = System.currentTimeMillis();
-		startAndWaitForHome(2000);
+		waitForHome(start(splash.class, null), 2000);
 		assertTrue(System.currentTimeMillis() - begin < 2000);
 	}
 

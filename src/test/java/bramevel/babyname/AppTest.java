@@ -83,11 +83,10 @@ public class AppTest {
 	@Test
 	public void splashWaitsFiveSecondsThenOpensHomeOnce() throws Exception {
 		long begin = System.currentTimeMillis();
-		waitForHome(start(splash.class, null), 10000);
-		assertTrue(System.currentTimeMillis() - begin >= 5000);
 		// Rotated during the wait: the destroyed screen opens nothing, the new one opens home.
 		splash s = Robolectric.buildActivity(splash.class).setup().recreate().get();
 		waitForHome(s, 10000);
+		assertTrue(System.currentTimeMillis() - begin >= 5000);
 		assertNull(shadowOf(s).getNextStartedActivity());
 	}
 

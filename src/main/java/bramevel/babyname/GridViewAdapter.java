@@ -16,22 +16,22 @@ import java.util.ArrayList;
 public class GridViewAdapter extends BaseAdapter {
 
 	private Context context;
-	private ArrayList<String> listCountry;
-	private ArrayList<Integer> listFlag;
+	private ArrayList<String> listTitle;
+	private ArrayList<Integer> listImage;
 
-	public GridViewAdapter(Context context, ArrayList<String> listCountry,
-			ArrayList<Integer> listFlag) {
+	public GridViewAdapter(Context context, ArrayList<String> listTitle,
+			ArrayList<Integer> listImage) {
 		this.context = context;
-		this.listCountry = listCountry;
-		this.listFlag = listFlag;
+		this.listTitle = listTitle;
+		this.listImage = listImage;
 	}
 
 	public int getCount() {
-		return listCountry.size();
+		return listTitle.size();
 	}
 
 	public Object getItem(int position) {
-		return listCountry.get(position);
+		return listTitle.get(position);
 	}
 
 	public long getItemId(int position) {
@@ -42,8 +42,8 @@ public class GridViewAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.gridview_row, parent, false);
 		}
-		((TextView) convertView.findViewById(R.id.textView1)).setText(listCountry.get(position));
-		((ImageView) convertView.findViewById(R.id.imageView1)).setImageResource(listFlag.get(position));
+		((TextView) convertView.findViewById(R.id.textView1)).setText(listTitle.get(position));
+		((ImageView) convertView.findViewById(R.id.imageView1)).setImageResource(listImage.get(position));
 		return convertView;
 	}
 }

@@ -55,12 +55,12 @@ public class Gridview extends Activity {
 				startActivity(intent);
 			}
 		});
-		// Must run before the adapter is built, because the adapter takes listCountry and
-		// listFlag, which are null until then.
+		// Must run before the adapter is built, because the adapter takes listTitle and
+		// listImage, which are null until then.
 		prepareList();
 
 		// Creating the Adapter instance
-		mAdapter = new GridViewAdapter(this, listCountry, listFlag);
+		mAdapter = new GridViewAdapter(this, listTitle, listImage);
 
 		// Getting a reference to the gridview of main.xml layout file
 		gridView = (GridView) findViewById(R.id.gridView1);
@@ -131,23 +131,23 @@ public class Gridview extends Activity {
 	private GridView gridView;
 	private GridViewAdapter mAdapter;
 
-	private ArrayList<String> listCountry;
-	private ArrayList<Integer> listFlag;
+	private ArrayList<String> listTitle;
+	private ArrayList<Integer> listImage;
 
 	// Add items to each ArrayList
 	public void prepareList() {
-		listCountry = new ArrayList<String>();
-		listCountry.add("Baby Boy Names");
-		listCountry.add("Baby Girl Names");
-		listCountry.add("Baby Twin Boy Names");
-		listCountry.add("Baby Twin Girl Names");
+		listTitle = new ArrayList<String>();
+		listTitle.add("Baby Boy Names");
+		listTitle.add("Baby Girl Names");
+		listTitle.add("Baby Twin Boy Names");
+		listTitle.add("Baby Twin Girl Names");
 		
 
-		listFlag = new ArrayList<Integer>();
-		listFlag.add(R.drawable.boys);
-		listFlag.add(R.drawable.girls);
-		listFlag.add(R.drawable.twin_boys);
-		listFlag.add(R.drawable.twin_girls);
+		listImage = new ArrayList<Integer>();
+		listImage.add(R.drawable.boys);
+		listImage.add(R.drawable.girls);
+		listImage.add(R.drawable.twin_boys);
+		listImage.add(R.drawable.twin_girls);
 	}
 	
 	/**

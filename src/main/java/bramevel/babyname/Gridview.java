@@ -202,8 +202,8 @@ public class Gridview extends Activity {
 						startActivity(i);
 					} else if (items[item] == "Contact Us") {
 						Intent i = new Intent(getApplicationContext(), Secondpage.class);
-						String Privacy_Poilicy_URL = "file:///android_asset/Contact_Us.html";
-						i.putExtra("SendURL", Privacy_Poilicy_URL);
+						String Contact_Us_URL = "file:///android_asset/Contact_Us.html";
+						i.putExtra("SendURL", Contact_Us_URL);
 						startActivity(i);
 
 					} else if (items[item] == "Terms and Conditions") {

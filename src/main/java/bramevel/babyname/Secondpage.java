@@ -168,8 +168,8 @@ public class Secondpage extends Activity {
 						Intent i = new Intent(
 								getApplicationContext(),
 								Secondpage.class);
-						String Privacy_Poilicy_URL = "file:///android_asset/Contact_Us.html";
-						i.putExtra("SendURL", Privacy_Poilicy_URL);
+						String Contact_Us_URL = "file:///android_asset/Contact_Us.html";
+						i.putExtra("SendURL", Contact_Us_URL);
 						startActivity(i);
 
 					} else if (items[item] == "Terms and Conditions") {

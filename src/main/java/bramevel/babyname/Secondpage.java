@@ -30,7 +30,7 @@ public class Secondpage extends Activity {
 	/**
 	 * Null exactly when no progress dialog is open; the client callbacks below keep this.
 	 */
-	ProgressDialog dialog1 = null;
+	ProgressDialog progressDialog = null;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -62,7 +62,7 @@ public class Secondpage extends Activity {
 		webSettings.setJavaScriptEnabled(true);
 
 		// A progress dialog is shown while resources load and dismissed once the page has finished loading.
-		dialog1 = ProgressDialog.show(Secondpage.this, "PLEASE WAIT", "LOADING CONTENTS  ..", true);
+		progressDialog = ProgressDialog.show(Secondpage.this, "PLEASE WAIT", "LOADING CONTENTS  ..", true);
 		
 		webview.setWebViewClient(new WebViewClient() {
 			
@@ -70,19 +70,19 @@ public class Secondpage extends Activity {
             public void onLoadResource(WebView view, String url) {
                 // Reopens the dialog when loading starts after a previous dismiss, such as
                 // following a link or Refresh.
-                if(dialog1 == null){
-                    dialog1 = ProgressDialog.show(Secondpage.this, "PLEASE WAIT", "LOADING CONTENTS  ..", true);
+                if(progressDialog == null){
+                    progressDialog = ProgressDialog.show(Secondpage.this, "PLEASE WAIT", "LOADING CONTENTS  ..", true);
                 }
 
             }
 			
 			
 			public void onPageFinished(WebView view, String url) {
-				// Any exception from dismiss is ignored; dialog1 is cleared only when dismiss
+				// Any exception from dismiss is ignored; progressDialog is cleared only when dismiss
 				// returns normally.
 				try {
-					dialog1.dismiss();
-					dialog1 = null;
+					progressDialog.dismiss();
+					progressDialog = null;
 				} catch (Exception e) {
 
 				}
@@ -202,9 +202,9 @@ public class Secondpage extends Activity {
 	@Override
 	protected void onDestroy() {
 		// A dialog still open when the page closes (a rotation mid-load) goes with it.
-		if (dialog1 != null) {
-			dialog1.dismiss();
-			dialog1 = null;
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
 		}
 		super.onDestroy();
 	}

@@ -43,8 +43,8 @@ public class Boys extends Activity {
 		gridView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				Intent i = new Intent(getApplicationContext(), Secondpage.class);
 				i.putExtra("SendURL", namesURL + letters[position]);
 				startActivity(i);

@@ -72,8 +72,8 @@ public class Gridview extends Activity {
 		gridView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				// Positions follow the order in prepareList: 0 boys, 1 girls, 2 twin boys, 3 twin
 				// girls. Reordering that list changes what each tile opens.
 				if (position == 0) {

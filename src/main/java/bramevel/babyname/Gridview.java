@@ -214,14 +214,12 @@ public class Gridview extends Activity {
 
 					} else if (items[item] == "App Directory") {
 						
-						Intent appList = null;
-						appList = new Intent(getApplicationContext(),AppDirectory.class);
+						Intent appList = new Intent(getApplicationContext(),AppDirectory.class);
 						startActivity(appList);
 
 					} else if (items[item] == "About App") {
 					
-						Intent appSet = null;
-						appSet = new Intent(getApplicationContext(),About.class);
+						Intent appSet = new Intent(getApplicationContext(),About.class);
 						startActivity(appSet);
 					}
 				}

@@ -181,8 +181,7 @@ public class Secondpage extends Activity {
 						startActivity(i);
 
 					} else if (items[item] == "About App") {
-						Intent appSet = null;
-						appSet = new Intent(getApplicationContext(),
+						Intent appSet = new Intent(getApplicationContext(),
 								About.class);
 						startActivity(appSet);
 					}

@@ -38,7 +38,7 @@ public class Boys extends Activity {
 		for (int i = 0; i < letters.length; i++) {
 			letters[i] = String.valueOf((char) ('A' + i));
 		}
-		GridView gridView = (GridView) findViewById(R.id.gridView1);
+		GridView gridView = findViewById(R.id.gridView1);
 		gridView.setAdapter(new ArrayAdapter<String>(this, R.layout.grid_item, R.id.grid_item_text, letters));
 		gridView.setOnItemClickListener(new OnItemClickListener() {
 

@@ -35,7 +35,7 @@ public class Gridview extends Activity {
 		//Baby Name Code Rating
 		AppRater.app_launched(this);
 		
-		ImageView banner = (ImageView) findViewById(R.id.banner);
+		ImageView banner = findViewById(R.id.banner);
 		// The banner image is picked once, from the orientation at creation time.
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			banner.setBackgroundResource(R.drawable.landscape_banner);
@@ -63,7 +63,7 @@ public class Gridview extends Activity {
 		mAdapter = new GridViewAdapter(this, listTitle, listImage);
 
 		// Getting a reference to the gridview of main.xml layout file
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 
 		// Setting the Adapter instance to the gridview
 		gridView.setAdapter(mAdapter);

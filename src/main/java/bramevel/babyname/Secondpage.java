@@ -36,7 +36,7 @@ public class Secondpage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.secondpage);
 
-		ImageView banner = (ImageView) findViewById(R.id.banner);
+		ImageView banner = findViewById(R.id.banner);
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			banner.setBackgroundResource(R.drawable.landscape_banner);
 		} else {
@@ -55,7 +55,7 @@ public class Secondpage extends Activity {
 				startActivity(intent);
 			}
 		});
-		webview = (WebView) findViewById(R.id.webview);
+		webview = findViewById(R.id.webview);
 		webview.setHorizontalScrollBarEnabled(false);
 		webview.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
 		WebSettings webSettings = webview.getSettings();

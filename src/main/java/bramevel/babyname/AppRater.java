@@ -17,8 +17,8 @@ public class AppRater {
 	private final static int DAYS_UNTIL_PROMPT = 3;
 	private final static int LAUNCHES_UNTIL_PROMPT = 7;
 
-	public static void app_launched(Context mContext) {
-		final SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
+	public static void app_launched(Context context) {
+		final SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}
@@ -36,23 +36,23 @@ public class AppRater {
 
 		if (launch_count >= LAUNCHES_UNTIL_PROMPT && System.currentTimeMillis()
 				>= date_firstLaunch + DAYS_UNTIL_PROMPT * DateUtils.DAY_IN_MILLIS) {
-			showRateDialog(mContext, prefs);
+			showRateDialog(context, prefs);
 		}
 	}
 
 	/**
 	 * Rate and No, thanks stop the prompt for good; Remind me later leaves it for a later launch.
 	 */
-	private static void showRateDialog(final Context mContext, final SharedPreferences prefs) {
-		final String APP_TITLE = mContext.getString(R.string.app_name);
-		new AlertDialog.Builder(mContext)
+	private static void showRateDialog(final Context context, final SharedPreferences prefs) {
+		final String APP_TITLE = context.getString(R.string.app_name);
+		new AlertDialog.Builder(context)
 				.setTitle("Rate " + APP_TITLE)
 				.setMessage("If you enjoy using " + APP_TITLE
 						+ ", please take a moment to rate it. Thanks for your support!")
 				.setPositiveButton("Rate " + APP_TITLE, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						prefs.edit().putBoolean("dontshowagain", true).commit();
-						mContext.startActivity(new Intent(Intent.ACTION_VIEW,
+						context.startActivity(new Intent(Intent.ACTION_VIEW,
 								Uri.parse("market://details?id=bramevel.babyname")));
 					}
 				})

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +22,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class AppRaterTest {
 
 	final Gridview home = Robolectric.buildActivity(Gridview.class).setup().get();
-	final SharedPreferences prefs = home.getSharedPreferences("apprater", 0);
+	final SharedPreferences prefs = home.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
 	/** Launches once more after earlier launches, the first days ago; the dialog if one is showing. */
 	AlertDialog launch(long earlier, long days) {
 		prefs.edit().putLong("launch_count", earlier)
-				.putLong("date_firstlaunch", System.currentTimeMillis() - days * 24 * 60 * 60 * 1000L).commit();
+				.putLong("date_firstlaunch", System.currentTimeMillis() - days * DateUtils.DAY_IN_MILLIS).commit();
 		AppRater.app_launched(home);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		return d != null && d.isShowing() ? d : null;
